@@ -44,9 +44,9 @@ class eyestalkAnimationTest {
 	void spawnPlaysOnceWithScaledVines() {
 		AnimationDefinition spawn = eyestalkAnimation.animation_spawn;
 		assertDefinition(spawn, 11.7917f, false, List.of("up rotation", "up position", "body rotation",
-				"body position", "Rhand rotation", "Rhand position", "Lhand rotation", "Lhand position", "Rfeet rotation", "Rfeet position",
-				"Lfeet rotation", "Lfeet position", "log rotation", "log position", "vine1 rotation", "vine1 position",
-				"vine1 scale", "vine2 rotation", "vine2 position", "vine2 scale", "all rotation", "all position"));
+				"body position", "Rhand rotation", "Rhand position", "Lhand rotation", "Lhand position",
+				"Rfeet rotation", "Rfeet position", "Lfeet rotation", "Lfeet position", "log rotation", "log position",
+				"vine1 rotation", "vine1 position", "vine1 scale", "vine2 rotation", "vine2 position", "vine2 scale", "all rotation", "all position"));
 		assertKeyframe(spawn.channels().get("vine1").get(2).keyframes()[2], 7.0417f, 1.35f, 1.35f, 1.35f);
 	}
 }
