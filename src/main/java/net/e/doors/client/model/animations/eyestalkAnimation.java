@@ -858,16 +858,14 @@ public class eyestalkAnimation {
 			.m_232279_("vine1",
 					new AnimationChannel(AnimationChannel.Targets.f_232252_,
 							new Keyframe[] {
-									new Keyframe(0.0f, KeyframeAnimations.m_253004_(0.0, 0.0, 0.0),
+									new Keyframe(0.0f, KeyframeAnimations.m_253004_(0.0f, 0.0f, 0.0f),
 											AnimationChannel.Interpolations.f_232229_),
-									new Keyframe(5.0833f, KeyframeAnimations.m_253004_(0.0, 0.0, 0.0),
+									new Keyframe(5.0833f, KeyframeAnimations.m_253004_(0.0f, 0.0f, 0.0f),
 											AnimationChannel.Interpolations.f_232229_),
-									new Keyframe(7.0417f, KeyframeAnimations.m_253004_(1.35000002384185791,
-											1.35000002384185791, 1.35000002384185791),
+									new Keyframe(7.0417f, KeyframeAnimations.m_253004_(1.35f, 1.35f, 1.35f),
 											AnimationChannel.Interpolations.f_232229_),
 									new Keyframe(7.8333f,
-											KeyframeAnimations.m_253004_(0.99000000953674316, 0.99000000953674316,
-													0.99000000953674316),
+											KeyframeAnimations.m_253004_(0.99f, 0.99f, 0.99f),
 											AnimationChannel.Interpolations.f_232229_) }))
 			.m_232279_("vine2", new AnimationChannel(AnimationChannel.Targets.f_232251_, new Keyframe[] {
 					new Keyframe(6.7083f, KeyframeAnimations.m_253186_(0.0f, 0.0f, 0.0f),
@@ -894,12 +892,12 @@ public class eyestalkAnimation {
 					new Keyframe(8.5833f, KeyframeAnimations.m_253126_(0.0f, 0.0f, 0.0f),
 							AnimationChannel.Interpolations.f_232229_) }))
 			.m_232279_("vine2", new AnimationChannel(AnimationChannel.Targets.f_232252_, new Keyframe[] {
-					new Keyframe(0.0f, KeyframeAnimations.m_253004_(0.699999988079071, 0.699999988079071,
-							0.699999988079071), AnimationChannel.Interpolations.f_232229_),
-					new Keyframe(7.1667f,
-							KeyframeAnimations.m_253004_(0.800000011920929, 0.800000011920929, 0.800000011920929),
+					new Keyframe(0.0f, KeyframeAnimations.m_253004_(0.7f, 0.7f, 0.7f),
 							AnimationChannel.Interpolations.f_232229_),
-					new Keyframe(8.4167f, KeyframeAnimations.m_253004_(1d, 1d, 1d),
+					new Keyframe(7.1667f,
+							KeyframeAnimations.m_253004_(0.8f, 0.8f, 0.8f),
+							AnimationChannel.Interpolations.f_232229_),
+					new Keyframe(8.4167f, KeyframeAnimations.m_253004_(1.0f, 1.0f, 1.0f),
 							AnimationChannel.Interpolations.f_232229_) }))
 			.m_232279_("all",
 					new AnimationChannel(AnimationChannel.Targets.f_232251_,
